@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): a banner that keeps its request and shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout
+{
+    private AdRequest request;
+
+    public AdView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request)
+    {
+        this.request = request;
+    }
+}
