@@ -6,9 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,18 +22,11 @@ public class FestivalsTest
     Global global = (Global) RuntimeEnvironment.getApplication();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    static String url(Intent intent) throws Exception
-    {
-        Activity second = Start.launch(intent);
-        return shadowOf(second.<WebView>findViewById(R.id.webview_festivals)).getLastLoadedUrl();
-    }
-
     @Test
     public void startLoadsBothAdsAndListsTheFestivals() throws Exception
     {
         assertTrue(global.admob_inter.isLoaded() && global.admob_inter_reserved.isLoaded());
-        Activity launched = Start.launch(global.getPackageManager().getLaunchIntentForPackage(global.getPackageName()));
-        ListView list = launched.findViewById(R.id.listview_festivals);
+        ListView list = Start.launcher().findViewById(R.id.listview_festivals);
         assertEquals(29, list.getCount());
         for (int i = 0; i < 29; i++)
         {
@@ -50,7 +41,7 @@ public class FestivalsTest
         ((ListView) main.findViewById(R.id.listview_festivals)).performItemClick(null, 15, 15);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(15, intent.getIntExtra("pos", -1));
-        assertEquals("file:\\android_asset\\ramzan.html", url(intent));
+        assertEquals("file:\\android_asset\\ramzan.html", Start.url(intent));
     }
 
     @Test
@@ -84,7 +75,7 @@ public class FestivalsTest
     {
         for (int i = 0; i < main.names.length; i++)
         {
-            String url = url(new Intent(main, SecondActivity.class).putExtra("pos", i));
+            String url = Start.url(new Intent(main, SecondActivity.class).putExtra("pos", i));
             String page = new String(global.getAssets().open(url.substring(url.lastIndexOf('\\') + 1)).readAllBytes());
             assertTrue(url, page.contains("<title>" + main.names[i] + "</title>"));
         }
@@ -93,7 +84,7 @@ public class FestivalsTest
     @Test
     public void noPosShowsLohri() throws Exception
     {
-        assertEquals("file:\\android_asset\\lohri.html", url(new Intent(main, SecondActivity.class)));
+        assertEquals("file:\\android_asset\\lohri.html", Start.url(new Intent(main, SecondActivity.class)));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,8 +22,7 @@ public class Start
     @Test
     public void start() throws Exception
     {
-        Global global = (Global) RuntimeEnvironment.getApplication();
-        Activity main = launch(global.getPackageManager().getLaunchIntentForPackage(global.getPackageName()));
+        Activity main = launcher();
         ListView list = main.findViewById(R.id.listview_festivals);
         for (int i = 0; i < list.getCount(); i++)
             System.out.println(i + " " + ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.schedule_textview)).getText());
@@ -32,13 +32,23 @@ public class Start
             return;
         int row = Integer.parseInt(tap);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        Activity second = launch(shadowOf(main).getNextStartedActivity());
-        System.out.println(shadowOf(second.<android.webkit.WebView>findViewById(R.id.webview_festivals)).getLastLoadedUrl());
+        System.out.println(url(shadowOf(main).getNextStartedActivity()));
+    }
+
+    static Activity launcher() throws ClassNotFoundException
+    {
+        Global global = (Global) RuntimeEnvironment.getApplication();
+        return launch(global.getPackageManager().getLaunchIntentForPackage(global.getPackageName()));
     }
 
     static Activity launch(Intent intent) throws ClassNotFoundException
     {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static String url(Intent intent) throws ClassNotFoundException
+    {
+        return shadowOf(launch(intent).<WebView>findViewById(R.id.webview_festivals)).getLastLoadedUrl();
     }
 }
