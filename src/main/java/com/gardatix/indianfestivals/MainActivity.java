@@ -45,14 +45,14 @@ public class MainActivity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
         .build();
 
         adView.loadAd(adRequest);
 
-        ListView gv_festivals = (ListView) findViewById(R.id.listview_festivals);
+        ListView gv_festivals = findViewById(R.id.listview_festivals);
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, names);
 
@@ -91,8 +91,8 @@ public class MainActivity extends Activity
         public View getView(int position, View view, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             view = inflater.inflate(R.layout.custom_festivals, null);
-            final TextView textView = (TextView) view.findViewById(R.id.schedule_textview);
-            ImageView img_icon=(ImageView)view.findViewById(R.id.schedule_imageview);
+            final TextView textView = view.findViewById(R.id.schedule_textview);
+            ImageView img_icon=view.findViewById(R.id.schedule_imageview);
             img_icon.setImageResource(images[position]);
             textView.setText(names[position]);
 

@@ -18,7 +18,7 @@ public class SecondActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "G");
         AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
@@ -28,7 +28,7 @@ public class SecondActivity extends AppCompatActivity
 
         }
 
-        WebView webview_festivals_details = (WebView) findViewById(R.id.webview_festivals);
+        WebView webview_festivals_details = findViewById(R.id.webview_festivals);
 
         Intent it = getIntent();
 
