@@ -52,13 +52,13 @@ public class MainActivity extends Activity
 
         adView.loadAd(adRequest);
 
-        ListView gv_festivals = findViewById(R.id.listview_festivals);
+        ListView listview_festivals = findViewById(R.id.listview_festivals);
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, names);
 
-        gv_festivals.setAdapter(new FestivalAdapter());
+        listview_festivals.setAdapter(new FestivalAdapter());
 
-        gv_festivals.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listview_festivals.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), SecondActivity.class);
                 intent.putExtra("pos",position);
