@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -53,8 +52,6 @@ public class MainActivity extends Activity
         adView.loadAd(adRequest);
 
         ListView listview_festivals = findViewById(R.id.listview_festivals);
-
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, names);
 
         listview_festivals.setAdapter(new FestivalAdapter());
 
